@@ -227,8 +227,9 @@ public class GFusionsMain extends GuiScreen
 				int techI = Integer.parseInt(techs.split(";")[0]);
 				float techLevel = Integer.parseInt(techs.split(";")[1]);
 				// Costs are indexed by level minus one, so an entry "0;1;3;3,2" at level 1 shows
-				// cost 3. A level of 0, or a level past the last cost, throws here.
-				int techCost = Integer.parseInt(techs.split(";")[3].split(",")[((int)techLevel - 1)]);
+				// cost 3; past the last cost the last one holds. A level of 0 throws here.
+				String[] techCosts = techs.split(";")[3].split(",");
+				int techCost = Integer.parseInt(techCosts[Math.min((int)techLevel - 1, techCosts.length - 1)]);
 				// With fewer than five fields the max level defaults to 10.
 				float techMaxLevel = techs.split(";").length < 5 ? 10.0F : Integer.parseInt(techs.split(";")[4]);
 				DecimalFormat df = new DecimalFormat(",##0");
