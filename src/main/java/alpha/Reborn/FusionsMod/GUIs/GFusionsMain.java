@@ -245,7 +245,7 @@ public class GFusionsMain extends GuiScreen
 					if (keys[index] == -1) keyText = " - Keybind: Unbound"; else
 						keyText = " - Keybind: " + Keyboard.getKeyName(keys[index]);
 				}
-				String text = techNames[techI];
+				String text = techNames[techI] + keyText;
 				GButtonPlus plus = new GButtonPlus(3, this.guiX + 12, this.guiY + 12 + y, 10, 10, "", index, techLevel == techMaxLevel ? "Skill maxed" : "TP Cost: " + df.format(techCost));
 				// The plus button is disabled once the level reaches the max, matching the "Skill
 				// maxed" tooltip.
