@@ -8,12 +8,10 @@ import net.minecraft.item.ItemStack;
 
 public class ArrowNockEvent extends Event
 {
-	public final EntityPlayer entityPlayer;
 	public ItemStack result;
 
 	public ArrowNockEvent(EntityPlayer player, ItemStack result)
 	{
-		this.entityPlayer = player;
 		this.result = result;
 	}
 }
