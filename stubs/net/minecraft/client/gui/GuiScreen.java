@@ -33,11 +33,6 @@ public class GuiScreen extends Gui
 		for (int i = 0; i < this.field_146292_n.size(); i++) this.field_146292_n.get(i).func_146112_a(this.field_146297_k, x, y);
 	}
 
-	public boolean func_73868_f()
-	{
-		return true;
-	}
-
 	protected void func_146284_a(GuiButton button)
 	{
 	}
