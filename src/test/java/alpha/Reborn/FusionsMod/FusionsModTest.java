@@ -138,7 +138,7 @@ public class FusionsModTest
 	{
 		quests(3);
 		List<String> first = run("click Q1");
-		assertShows(first, "Q1", "Saga1", "Target", "Q1", "300m");
+		assertShows(first, "Q1", "Saga1", "Target", "Q1", "17m");
 		assertShows(run("click Q0"), "Targets", "Q0, Q1, Q2", "0m");
 		assertShows(run("click Q2"), "Outside of Dimension");
 		run("click Set Active");

@@ -140,16 +140,15 @@ public class GFusionsMain extends GuiScreen
 				// questZ must each be at least as long as questName.
 				for (int i = 0; i < questName.length; i++)
 				{
-					// func_70092_e is used as the distance value. The "m" suffix is appended to
-					// whatever number it returns.
-					distanceCalc = distanceCalc + df.format(player.func_70092_e(Double.parseDouble(questX[i]), Double.parseDouble(questY[i]), Double.parseDouble(questZ[i]))) + "m;";
+					// func_70092_e gives the squared distance, so its root is shown in metres.
+					distanceCalc = distanceCalc + df.format(Math.sqrt(player.func_70092_e(Double.parseDouble(questX[i]), Double.parseDouble(questY[i]), Double.parseDouble(questZ[i])))) + "m;";
 				}
 				questDistance = distanceCalc.split(";");
 				if (selectedMission < questDim.length)
 				{
 					// Only the selected mission is checked against the player's dimension. Other
 					// entries keep the distance computed above.
-					if (player.field_71093_bK == Integer.parseInt(questDim[selectedMission])) questDistance[selectedMission] = (df.format(player.func_70092_e(Double.parseDouble(questX[selectedMission]), Double.parseDouble(questY[selectedMission]), Double.parseDouble(questZ[selectedMission]))) + "m");
+					if (player.field_71093_bK == Integer.parseInt(questDim[selectedMission])) questDistance[selectedMission] = (df.format(Math.sqrt(player.func_70092_e(Double.parseDouble(questX[selectedMission]), Double.parseDouble(questY[selectedMission]), Double.parseDouble(questZ[selectedMission])))) + "m");
 					else {
 						questDistance[selectedMission] = "Outside of Dimension";
 					}
