@@ -192,6 +192,13 @@ public class FusionsModTest
 		assertEquals(0, count(run("key ESCAPE"), "hidden "));
 		assertEquals(1, count(run("key P"), "Intro.png"));
 		assertEquals(1, count(run("click 300 190"), "Rose.png"));
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71443_c = 1280;
+		mc.field_71440_d = 720;
+		List<String> larger = run("close", "key P", "click 284 250");
+		mc.field_71443_c = 854;
+		mc.field_71440_d = 480;
+		assertTrue(larger.contains("rect 178,101 288x173 dbcf:textures/gui/Prestige/Saiyan/Legend.png"));
 	}
 
 	@Test

@@ -61,10 +61,9 @@ public class GFusionsPrestigeMenu extends GuiScreen
 			{
 				case 1: 
 					Utils.drawTextured(this.sIntro, guiX - 15, guiY, 0, 0, 250, 150, 256, 256, 1.15F, 1.15F);
-	        		// These button positions are absolute screen coordinates, not relative to guiX
-	        		// and guiY. They line up with the art only at one screen size.
-	        		field_146292_n.add(new GButtonInvisible(0, 157, 180, 41, 20, ""));
-	        		field_146292_n.add(new GButtonInvisible(1, 280, 180, 41, 20, ""));
+	        		// The buttons sit relative to guiX and guiY, so they stay on the art at any screen size.
+	        		field_146292_n.add(new GButtonInvisible(0, guiX + 71, guiY + 139, 41, 20, ""));
+	        		field_146292_n.add(new GButtonInvisible(1, guiX + 194, guiY + 139, 41, 20, ""));
 			}
 		}
 		if (menuID == 1)
