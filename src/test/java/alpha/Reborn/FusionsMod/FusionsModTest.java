@@ -12,6 +12,7 @@ import alpha.Reborn.FusionsMod.HUDs.QuestTracker;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.nio.FloatBuffer;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,6 +26,8 @@ import net.minecraftforge.event.entity.player.ArrowNockEvent;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 
 /**
  * One test a job, each through the mod's own start as the launcher joins it, reading what the
@@ -211,6 +214,12 @@ public class FusionsModTest
 		assertShows(hud, "Health: 50", "TP: 42");
 		assertEquals(1, count(hud, "statusEffects"));
 		assertEquals(2, count(run("set JinRyuu.JRMCore.JRMCoreHDBC.kiTechFly true"), "statusEffects"));
+		run("set alpha.Reborn.FusionsMod.HUDs.HavenCoreDBCHud.hudSizeID 0");
+		FloatBuffer after = BufferUtils.createFloatBuffer(16);
+		GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, after);
+		run("set alpha.Reborn.FusionsMod.HUDs.HavenCoreDBCHud.hudSizeID 2");
+		assertEquals(1.0F, after.get(0), 0.0F);
+		assertEquals(1.0F, after.get(10), 0.0F);
 		assertTrue(run("hold TAB").isEmpty());
 		assertEquals(0, count(run("release TAB", "key G"), "HavenDBCClassicHD"));
 	}

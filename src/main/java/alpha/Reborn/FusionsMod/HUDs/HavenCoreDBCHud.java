@@ -107,8 +107,9 @@ public class HavenCoreDBCHud
     		
     			GL11.glEnable(GL11.GL_BLEND);
     			GL11.glDisable(GL11.GL_LIGHTING); 
-    			// Scales everything after this point by the chosen size, from 0.80 to 1.00. The z
-    			// factor is 0.
+    			// Scales the rest of the HUD by the chosen size, from 0.80 to 1.00, with a z factor
+    			// of 0. The matching pop undoes it before later drawing.
+    			GL11.glPushMatrix();
     			GL11.glScalef(hudSize[hudSizeID], hudSize[hudSizeID], 0);
     			
     			Utils.drawTextured(classic, 0, 0, 0, 0, 200, 57, 256, 256, 1, 1);
@@ -132,6 +133,7 @@ public class HavenCoreDBCHud
            		 mc.field_71456_v.func_73731_b(fr,"Stamina",102,68,16777215);
            		 mc.field_71456_v.func_73731_b(fr,"Energy",102,78,16777215);
                     GL11.glPopMatrix();
+    			GL11.glPopMatrix();
     		}
         }
     }
