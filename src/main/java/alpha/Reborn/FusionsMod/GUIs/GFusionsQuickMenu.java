@@ -100,7 +100,7 @@ GuiScreen
 		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		// Each opening starts again at the first available form and sends that form to the server.
 		selectedForm=0;
-		if(!avail[0].equals(""))
+		if(!avail[0].equals("none") && !avail[0].equals(""))
 		{
 			PacketHandler.sendGUIOpen("form:"+avail[selectedForm]);
 		}
