@@ -9,7 +9,6 @@ public class JRMCoreH
 	public static int maxStamina;
 	public static int curEnergy;
 	public static int maxEnergy;
-	public static int TransSaiCurRg;
 	public static int Race;
 	public static int Pwrtyp;
 	public static int curTP;

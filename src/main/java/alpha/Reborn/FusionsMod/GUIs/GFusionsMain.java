@@ -89,8 +89,6 @@ public class GFusionsMain extends GuiScreen
 
 	public void func_73863_a(int x, int y, float ticks)
 	{
-		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
-
 		setupGui();
 		super.func_73863_a(x, y, ticks);
 	}
@@ -316,7 +314,6 @@ public class GFusionsMain extends GuiScreen
 
 	protected void func_146284_a(GuiButton button)
 	{
-		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 		switch (button.field_146127_k)
 		{
 			case 0: 

@@ -10,7 +10,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
@@ -43,12 +42,8 @@ public class GFusionsPrestigeMenu extends GuiScreen
 
 	public void func_73863_a(int x, int y, float ticks)
 	{
-		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		int guiX = (this.field_146294_l - this.gWidth) / 2;
 		int guiY = (this.field_146295_m - this.gHeight) / 2;
-		int body = JRMCoreH.curBody;
-		int energy = JRMCoreH.curEnergy;
-		int stamina = JRMCoreH.curStamina;
 		int race = JRMCoreH.Race;
 
 		// Buttons are rebuilt each frame. Only menuID 0 with race 1 adds any, so the other pages
@@ -92,9 +87,6 @@ public class GFusionsPrestigeMenu extends GuiScreen
 
 	public void func_73866_w_()
 	{
-		int guiX = (this.field_146294_l - this.gWidth) / 2;
-		int guiY = (this.field_146295_m - this.gHeight) / 2;
-		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		// menuID is static, so it is reset here so that every opening starts on the intro page.
 		this.menuID = 0;
 		
@@ -104,8 +96,6 @@ public class GFusionsPrestigeMenu extends GuiScreen
 
 	protected void func_146284_a(GuiButton button)
 	{
-		int guiX = (this.field_146294_l - this.gWidth) / 2;
-		int guiY = (this.field_146295_m - this.gHeight) / 2;
 		switch (button.field_146127_k)
 		{
 			// Button 0 leads to the Legend page and button 1 to the Rose page. Case 3 has no

@@ -97,7 +97,6 @@ GuiScreen
 	{
 		int guiX = (this.field_146294_l-gWidth)/2;
 		int guiY = (this.field_146295_m-gHeight)/2;
-		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		// Each opening starts again at the first available form and sends that form to the server.
 		selectedForm=0;
 		if(!avail[0].equals("none") && !avail[0].equals(""))
@@ -114,8 +113,6 @@ GuiScreen
 	@Override
 	protected void func_146284_a(GuiButton button)
 	{
-		int guiX = (this.field_146294_l-gWidth)/2;
-		int guiY = (this.field_146295_m-gHeight)/2;
 		switch (button.field_146127_k)
 		{
 		case 0:

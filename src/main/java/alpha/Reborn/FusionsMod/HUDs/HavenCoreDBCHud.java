@@ -15,7 +15,6 @@ import java.util.HashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
@@ -53,7 +52,6 @@ public class HavenCoreDBCHud
         }
 
         Minecraft mc = Minecraft.func_71410_x();
-        WorldClient world = mc.field_71441_e;
 		EntityPlayer player=mc.field_71439_g;
 		
         int body=JRMCoreH.curBody;
@@ -63,9 +61,6 @@ public class HavenCoreDBCHud
         int en=JRMCoreH.curEnergy;
         int maxen=JRMCoreH.maxEnergy;
         
-		int trans=JRMCoreH.TransSaiCurRg;
-        int maxtrans=100;
-		
 		String bc=JRMCoreH.numSepShort(JRMCoreHC.BPC_ME);
         String charName="";
         
