@@ -22,7 +22,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -161,11 +160,10 @@ public class Main
 	/** The overlay (Pre for each part, then Post ALL), then the open screen at the mouse. */
 	private static void frame(Minecraft mc)
 	{
-		ScaledResolution res = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 		GL11.glLoadIdentity();
 		for (ElementType type : ElementType.values())
-			if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(type, res))) Minecraft.recorded.add("hidden " + type);
-		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(ElementType.ALL, res));
+			if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(type))) Minecraft.recorded.add("hidden " + type);
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(ElementType.ALL));
 		GuiScreen screen = mc.field_71462_r;
 		if (screen == null) return;
 		GL11.glLoadIdentity();

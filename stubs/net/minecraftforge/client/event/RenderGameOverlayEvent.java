@@ -3,8 +3,6 @@ package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
-import net.minecraft.client.gui.ScaledResolution;
-
 public class RenderGameOverlayEvent extends Event
 {
 	public static enum ElementType
@@ -13,27 +11,25 @@ public class RenderGameOverlayEvent extends Event
 	}
 
 	public final ElementType type;
-	public final ScaledResolution resolution;
 
-	public RenderGameOverlayEvent(ElementType type, ScaledResolution resolution)
+	public RenderGameOverlayEvent(ElementType type)
 	{
 		this.type = type;
-		this.resolution = resolution;
 	}
 
 	public static class Pre extends RenderGameOverlayEvent
 	{
-		public Pre(ElementType type, ScaledResolution resolution)
+		public Pre(ElementType type)
 		{
-			super(type, resolution);
+			super(type);
 		}
 	}
 
 	public static class Post extends RenderGameOverlayEvent
 	{
-		public Post(ElementType type, ScaledResolution resolution)
+		public Post(ElementType type)
 		{
-			super(type, resolution);
+			super(type);
 		}
 	}
 }

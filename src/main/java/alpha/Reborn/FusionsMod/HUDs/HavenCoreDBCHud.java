@@ -61,12 +61,9 @@ public class HavenCoreDBCHud
         int en=JRMCoreH.curEnergy;
         int maxen=JRMCoreH.maxEnergy;
         
-		String bc=JRMCoreH.numSepShort(JRMCoreHC.BPC_ME);
+		String bp=JRMCoreH.numSepShort(JRMCoreHC.BPC_ME);
         String charName="";
         
-        int x=event.resolution.func_78326_a()/2;
-		int y=event.resolution.func_78328_b()/30;
-		
         FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
         // Draws only when a player exists, the window has focus, the GUI is not hidden and the
         // bound key is not held down.
@@ -75,13 +72,12 @@ public class HavenCoreDBCHud
     		if(HavenCoreDBCHud.id==hud[0])
     		{
     			
-    			ResourceLocation dir = new ResourceLocation("dbcf","textures/gui/HavenDBCClassicHD.png");
     			GL11.glPushMatrix();
     			GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     			Minecraft.func_71410_x().field_71446_o.func_110577_a(effs);
     			ExtendedPlayer props = ExtendedPlayer.get(player);
     			boolean blocking=props.getBlocking()==1;
-    			boolean kimove=JRMCoreH.Pwrtyp==1?JRMCoreHDBC.DBCKiTechFly():false;
+    			boolean kimove=JRMCoreH.Pwrtyp==1&&JRMCoreHDBC.DBCKiTechFly();
     			String status=blocking?"8":"";
     			status+=kimove?"9":"";
     			status+=JRMCoreH.StusEfctsMe();
@@ -108,13 +104,13 @@ public class HavenCoreDBCHud
     			GL11.glScalef(hudSize[hudSizeID], hudSize[hudSizeID], 0);
     			
     			Utils.drawTextured(classic, 0, 0, 0, 0, 200, 57, 256, 256, 1, 1);
-    			Utils.drawTextured(dir, 46.4, 28, 46, 72, getBarLength(body, maxbody, 136), 12, 256, 256, 1, 1f);
-    			Utils.drawTextured(dir, 48, 40.75, 47, 85, getBarLength(stamina, maxsta, 69), 4, 256, 256, 1, 1.05f);
-    			Utils.drawTextured(dir, 46, 46.5, 45, 91, getBarLength(en, maxen, 71), 4, 256, 256, 1, 1.05f);
+    			Utils.drawTextured(classic, 46.4, 28, 46, 72, getBarLength(body, maxbody, 136), 12, 256, 256, 1, 1f);
+    			Utils.drawTextured(classic, 48, 40.75, 47, 85, getBarLength(stamina, maxsta, 69), 4, 256, 256, 1, 1.05f);
+    			Utils.drawTextured(classic, 46, 46.5, 45, 91, getBarLength(en, maxen, 71), 4, 256, 256, 1, 1.05f);
 				GL11.glDisable(GL11.GL_BLEND);
     		    fr.func_78276_b(JRMCoreH.curRelease+"%",18,31,16777215);
     		    fr.func_78276_b("\u00A74Dragon Block"+ EnumChatFormatting.DARK_GREEN+" Fusions",53,8,16777215);
-    		    fr.func_78276_b("\u00A7b"+mc.field_71439_g.getDisplayName()+" "+charName+"\u00A7r - BP: "+bc,47,19,16777215);
+    		    fr.func_78276_b("\u00A7b"+mc.field_71439_g.getDisplayName()+" "+charName+"\u00A7r - BP: "+bp,47,19,16777215);
     		    fr.func_78276_b("TP: "+JRMCoreH.curTP,40,57,16777215);
     		    fr.func_78276_b(JRMCoreH.curRelease+"%",18,31,16777215);
     			// This push/pop pair keeps the 0.7 text scale from affecting later drawing.
@@ -137,15 +133,15 @@ public class HavenCoreDBCHud
      * Scales a bar width by the current/max ratio. For example, 50/100 with bar 136 gives 68.
      * Float division means a max of 0 gives Infinity or NaN, which cast to Integer.MAX_VALUE or 0.
      */
-    public int getBarLength(float health, float full, int bar)
+    public int getBarLength(float current, float max, int bar)
     {
-        double h = health / full;
+        double h = current / max;
         return (int)(bar * h);
     }
 
-    public int getBarHeight(float health, float full, int bar)
+    public int getBarHeight(float current, float max, int bar)
     {
-        double h = health / full;
+        double h = current / max;
         return (int)(bar * h);
     }
 	
