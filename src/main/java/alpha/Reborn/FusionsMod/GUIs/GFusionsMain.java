@@ -125,8 +125,8 @@ public class GFusionsMain extends GuiScreen
 		{
 			Utils.drawTextured(this.menu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
 			fr.func_78276_b("Custom Skills - TP: " + tpInt, this.guiX + 10, this.guiY + 17 + 10, 6052956);
-			// The loop in setupStatButtons adds the per-skill buttons that belong to this tab.
-			if (techs.length >= 1) setupStatButtons();
+			// The loop in setupSkillButtons adds the per-skill buttons that belong to this tab.
+			if (techs.length >= 1) setupSkillButtons();
 		}
 		else if (this.bID == 1)
 		{
@@ -210,7 +210,7 @@ public class GFusionsMain extends GuiScreen
 		this.field_146292_n.add(new GButtonS(14, this.guiX + 160 + 30, this.guiY + 160, 61, 15, "Forms"));
 	}
 
-	public void setupStatButtons()
+	public void setupSkillButtons()
 	{
 		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		int y = 27;
@@ -218,20 +218,20 @@ public class GFusionsMain extends GuiScreen
 		// Each tech entry is a semicolon list: skill index into techNames, current level, key flag
 		// ("N" hides the keybind text), comma-separated TP costs per level, and an optional max
 		// level. An empty entry ends the list early.
-		for (String techs : this.techs)
-			if (techs.equals("")) break;
+		for (String tech : techs)
+			if (tech.equals("")) break;
 			else {
-				int techI = Integer.parseInt(techs.split(";")[0]);
-				float techLevel = Integer.parseInt(techs.split(";")[1]);
+				int techI = Integer.parseInt(tech.split(";")[0]);
+				float techLevel = Integer.parseInt(tech.split(";")[1]);
 				// Costs are indexed by level minus one, so an entry "0;1;3;3,2" at level 1 shows
 				// cost 3; past the last cost the last one holds. A level of 0 throws here.
-				String[] techCosts = techs.split(";")[3].split(",");
+				String[] techCosts = tech.split(";")[3].split(",");
 				int techCost = Integer.parseInt(techCosts[Math.min((int)techLevel - 1, techCosts.length - 1)]);
 				// With fewer than five fields the max level defaults to 10.
-				float techMaxLevel = techs.split(";").length < 5 ? 10.0F : Integer.parseInt(techs.split(";")[4]);
+				float techMaxLevel = tech.split(";").length < 5 ? 10.0F : Integer.parseInt(tech.split(";")[4]);
 				DecimalFormat df = new DecimalFormat(",##0");
 				String keyText;
-				if (techs.split(";")[2].equals("N"))
+				if (tech.split(";")[2].equals("N"))
 				{
 					keyText = "";
 				}
@@ -246,7 +246,7 @@ public class GFusionsMain extends GuiScreen
 				GButtonPlus plus = new GButtonPlus(3, this.guiX + 12, this.guiY + 12 + y, 10, 10, "", index, techLevel == techMaxLevel ? "Skill maxed" : "TP Cost: " + df.format(techCost));
 				// The plus button is disabled once the level reaches the max, matching the "Skill
 				// maxed" tooltip.
-				plus.field_146124_l = (techLevel >= techMaxLevel ? false : true);
+				plus.field_146124_l = techLevel < techMaxLevel;
 				this.field_146292_n.add(new GButtonText(2, this.guiX + 25, this.guiY + 12 + y, fr.func_78256_a(text) + 2, 12, text, index, "Level: " + df.format(techLevel)));
 				this.field_146292_n.add(plus);
 				this.field_146292_n.add(new GButtonX(4, this.guiX + 230, this.guiY + 12 + y, 10, 10, "", index, "Delete this skill?"));
@@ -278,14 +278,12 @@ public class GFusionsMain extends GuiScreen
 		// pages.
 		questPages = (questLength + 6) / 7;
 		int pageIndex = minimum;
-		String questName = "";
+		String pageQuestNames = "";
 		if (questLength > minimum)
 		{
-			int pageAmmount = questLength - minimum;
-			int calc = minimum + pageAmmount;
 			// Only indices below maximum are joined, so at most seven names are drawn per page.
-			for (int i = minimum; i < calc; i++) if (i < maximum) questName = questName + this.questName[i] + ";";
-			questPageList = questName.split(";");
+			for (int i = minimum; i < questLength; i++) if (i < maximum) pageQuestNames = pageQuestNames + questName[i] + ";";
+			questPageList = pageQuestNames.split(";");
 			for (String quest : questPageList)
 			{
 				// The placeholder "Loading..." in slot 0 means server data has not arrived, so no
@@ -353,8 +351,7 @@ public class GFusionsMain extends GuiScreen
 			case 15: 
 				// The selection is kept in a static field, so it persists across openings of the
 				// screen.
-				int missionIndex = ((GButtonQuestText)button).index;
-				selectedMission = missionIndex;
+				selectedMission = ((GButtonQuestText)button).index;
 				break;
 			case 16: 
 				// Pressing the button on the already-active mission clears tracking. Otherwise the
