@@ -21,7 +21,7 @@ public class GFusionsFormMenu extends GuiScreen
 		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		int guiX = (this.field_146294_l - this.gWidth) / 2;
 		int guiY = (this.field_146295_m - this.gHeight) / 2;
-		Utils.drawTextured(this.menu, guiX, guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
+		Utils.drawTextured(menu, guiX, guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
 		fr.func_78276_b("Forms -", guiX + 20, guiY + 28, 16743168);
 		for (int i = 0; i < GFusionsMain.formNames.length; i++)
 			fr.func_78276_b(GFusionsMain.formNames[i] + " - TP Cost: " + GFusionsMain.formCosts[i], guiX + 20, guiY + 40 + 12 * i, 6052956);

@@ -120,17 +120,17 @@ public class GFusionsMain extends GuiScreen
 		DecimalFormat df = new DecimalFormat(",##0");
 		DecimalFormat df2 = new DecimalFormat(",##0.00");
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-		Utils.drawTextured(this.networkLabel, Utils.screenX(0.7D), Utils.screenY(0.04D), 0, 0, this.field_146294_l, this.field_146295_m, this.field_146294_l, this.field_146295_m, 0.3D, 0.15D);
+		Utils.drawTextured(networkLabel, Utils.screenX(0.7D), Utils.screenY(0.04D), 0, 0, this.field_146294_l, this.field_146295_m, this.field_146294_l, this.field_146295_m, 0.3D, 0.15D);
 		if (this.bID == 0)
 		{
-			Utils.drawTextured(this.menu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
+			Utils.drawTextured(menu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
 			fr.func_78276_b("Custom Skills - TP: " + tpInt, this.guiX + 10, this.guiY + 17 + 10, 6052956);
 			// The loop in setupSkillButtons adds the per-skill buttons that belong to this tab.
 			if (techs.length >= 1) setupSkillButtons();
 		}
 		else if (this.bID == 1)
 		{
-			Utils.drawTextured(this.qmenu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
+			Utils.drawTextured(qmenu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
 			if ((selectedMission != -1) && (selectedMission < questName.length))
 			{
 				String distanceCalc = "";
@@ -188,7 +188,7 @@ public class GFusionsMain extends GuiScreen
 		{
 			GL11.glPushMatrix();
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			Utils.drawTextured(this.menu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
+			Utils.drawTextured(menu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
 			GL11.glPopMatrix();
 			fr.func_78276_b("Stat Sheet -", this.guiX + 15 + 5, this.guiY + 10 + 18, 16743168);
 			fr.func_78276_b("TP: " + tpInt, this.guiX + 170, this.guiY + 22 + 18, 6052956);
@@ -203,7 +203,7 @@ public class GFusionsMain extends GuiScreen
 			this.field_146297_k.field_71456_v.func_73731_b(fr, "MND: §6" + mnd, this.guiX + 7 + 80 + 45 + 10, this.guiY + 130 - 14, 9148053);
 			this.field_146297_k.field_71456_v.func_73731_b(fr, "SPI: §6" + spi, this.guiX + 9 + 80 + 45 + 10, this.guiY + 140 - 14, 9148053);
 		}
-		else if (this.bID == 5) Utils.drawTextured(this.menu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
+		else if (this.bID == 5) Utils.drawTextured(menu, this.guiX, this.guiY + 12, 0, 0, 204, 111, 256, 256, 1.35F, 1.35F);
 		this.field_146292_n.add(new GButtonS(12, this.guiX + 30 - 30, this.guiY + 160, 61, 15, "Main"));
 		this.field_146292_n.add(new GButtonS(0, this.guiX + 65 + 30 - 32, this.guiY + 160, 61, 15, "Skills"));
 		this.field_146292_n.add(new GButtonS(13, this.guiX + 130 + 30 - 33, this.guiY + 160, 61, 15, "Quests"));
@@ -288,9 +288,9 @@ public class GFusionsMain extends GuiScreen
 			{
 				// The placeholder "Loading..." in slot 0 means server data has not arrived, so no
 				// quest buttons are made.
-				if (!this.questName[0].equals("Loading..."))
+				if (!questName[0].equals("Loading..."))
 				{
-					this.field_146292_n.add(new GButtonQuestText(15, this.guiX + 20 + 5, this.guiY + 24 + 10 + y, 115, 12, this.questName[pageIndex], pageIndex));
+					this.field_146292_n.add(new GButtonQuestText(15, this.guiX + 20 + 5, this.guiY + 24 + 10 + y, 115, 12, questName[pageIndex], pageIndex));
 					this.field_146292_n.add(new GButtonX(20, this.guiX + 4 + 5, this.guiY + 25 + 10 + y, 10, 10, "", pageIndex, "Delete Quest?"));
 				}
 				y += 12;
@@ -332,7 +332,7 @@ public class GFusionsMain extends GuiScreen
 				// Deleting a skill shifts the indices of the remaining skills, so all keybinds are
 				// reset rather than left pointing at the wrong slots.
 				int[] noKeys = { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
-				this.keys = noKeys;
+				keys = noKeys;
 				PacketHandler.sendGUIOpen("skillDel:" + skillIndex);
 				break;
 			}
@@ -356,21 +356,21 @@ public class GFusionsMain extends GuiScreen
 			case 16: 
 				// Pressing the button on the already-active mission clears tracking. Otherwise the
 				// selected mission's coordinates are copied into QuestTracker.
-				if (this.activeMission != this.selectedMission)
+				if (activeMission != selectedMission)
 				{
-					if (questName.length > this.selectedMission)
+					if (questName.length > selectedMission)
 					{
-						activeMission = this.selectedMission;
-						QuestTracker.dim = Integer.parseInt(this.questDim[this.selectedMission]);
-						QuestTracker.missionX = Double.parseDouble(this.questX[this.selectedMission]);
-						QuestTracker.missionY = Double.parseDouble(this.questY[this.selectedMission]);
-						QuestTracker.missionZ = Double.parseDouble(this.questZ[this.selectedMission]);
+						activeMission = selectedMission;
+						QuestTracker.dim = Integer.parseInt(questDim[selectedMission]);
+						QuestTracker.missionX = Double.parseDouble(questX[selectedMission]);
+						QuestTracker.missionY = Double.parseDouble(questY[selectedMission]);
+						QuestTracker.missionZ = Double.parseDouble(questZ[selectedMission]);
 						QuestTracker.activeMis = true;
 					}
 				}
 				else
 				{
-					this.activeMission = -1;
+					activeMission = -1;
 					QuestTracker.activeMis = false;
 				}
 				break;
@@ -384,7 +384,7 @@ public class GFusionsMain extends GuiScreen
 				int questIndex = ((GButtonX)button).index;
 				// Index 0 while the placeholder is still showing would ask the server to delete a
 				// quest that does not exist.
-				if ((questIndex == 0) && (this.questName[0].equals("Loading...")))
+				if ((questIndex == 0) && (questName[0].equals("Loading...")))
 				{
 					return;
 				}

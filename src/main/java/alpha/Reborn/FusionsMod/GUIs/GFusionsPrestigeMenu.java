@@ -55,7 +55,7 @@ public class GFusionsPrestigeMenu extends GuiScreen
 			switch (race)
 			{
 				case 1: 
-					Utils.drawTextured(this.sIntro, guiX - 15, guiY, 0, 0, 250, 150, 256, 256, 1.15F, 1.15F);
+					Utils.drawTextured(sIntro, guiX - 15, guiY, 0, 0, 250, 150, 256, 256, 1.15F, 1.15F);
 	        		// The buttons sit relative to guiX and guiY, so they stay on the art at any screen size.
 	        		field_146292_n.add(new GButtonInvisible(0, guiX + 71, guiY + 139, 41, 20, ""));
 	        		field_146292_n.add(new GButtonInvisible(1, guiX + 194, guiY + 139, 41, 20, ""));
@@ -66,7 +66,7 @@ public class GFusionsPrestigeMenu extends GuiScreen
 			switch (race)
 			{
 				case 1: 
-					Utils.drawTextured(this.sRose, guiX - 15, guiY, 0, 0, 250, 150, 256, 256, 1.15F, 1.15F);
+					Utils.drawTextured(sRose, guiX - 15, guiY, 0, 0, 250, 150, 256, 256, 1.15F, 1.15F);
 			}
 		}
 		if (menuID == 2)
@@ -74,7 +74,7 @@ public class GFusionsPrestigeMenu extends GuiScreen
 			switch (race)
 			{
 			case 1: 
-				Utils.drawTextured(this.sLegend, guiX - 15, guiY, 0, 0, 250, 150, 256, 256, 1.15F, 1.15F);
+				Utils.drawTextured(sLegend, guiX - 15, guiY, 0, 0, 250, 150, 256, 256, 1.15F, 1.15F);
 			}
 		}
 		super.func_73863_a(x, y, ticks);
@@ -88,7 +88,7 @@ public class GFusionsPrestigeMenu extends GuiScreen
 	public void func_73866_w_()
 	{
 		// menuID is static, so it is reset here so that every opening starts on the intro page.
-		this.menuID = 0;
+		menuID = 0;
 		
 		this.field_146292_n.clear();
 		super.func_73866_w_();
@@ -101,13 +101,13 @@ public class GFusionsPrestigeMenu extends GuiScreen
 			// Button 0 leads to the Legend page and button 1 to the Rose page. Case 3 has no
 			// button that creates it.
 			case 0: 
-				this.menuID = 2;
+				menuID = 2;
 				break;
 			case 1: 
-				this.menuID = 1;
+				menuID = 1;
 				break;
 			case 3: 
-				this.menuID = 0;
+				menuID = 0;
 		}
 	}
 }
