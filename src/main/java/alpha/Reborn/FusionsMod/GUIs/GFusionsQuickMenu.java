@@ -66,10 +66,9 @@ GuiScreen
 				{
 					// Entries in avail are parsed as numeric indices into formNames. A non-numeric
 					// entry throws NumberFormatException.
-					int v1=Integer.parseInt(avail[selectedForm]);
-					String v2 = formNames[v1];
+					int formIndex=Integer.parseInt(avail[selectedForm]);
 					fr.func_78279_b("Selected Form: "
-							+ v2,
+							+ formNames[formIndex],
 							guiX + 73,
 							guiY + 3,
 							118, 0);
