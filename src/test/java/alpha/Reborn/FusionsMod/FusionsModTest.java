@@ -30,8 +30,8 @@ import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /**
- * One test a job, each through the mod's own start as the launcher joins it, reading what the
- * host's stand-ins recorded.
+ * One test for each thing the mod does, each through the mod's own start as the launcher joins
+ * it, reading what the host's stand-ins recorded.
  */
 public class FusionsModTest
 {
